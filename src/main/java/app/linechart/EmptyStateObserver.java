@@ -1,0 +1,45 @@
+package app.linechart;
+
+import androidx.lifecycle.Observer;
+
+import com.jg.tzrjxb.bean.WeightDateBean;
+import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
+import com.jg.tzrjxb.ui.linechart.LineChartFragment;
+
+import java.util.List;
+
+import app.util.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches between the empty layout and the content layout. 0 is View.VISIBLE and 8 is View.GONE.
+ */
+public final class EmptyStateObserver implements Observer {
+    public final LineChartFragment fragment;
+
+    public EmptyStateObserver(LineChartFragment lineChartFragment) {
+        this.fragment = lineChartFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        LineChartFragment lineChartFragment = this.fragment;
+        List list = (List) obj;
+        int i = LineChartFragment.initFlag;
+        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
+        // For a null or empty list, only the empty layout is shown.
+        if (list == null || list.isEmpty()) {
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(0);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutContent.setVisibility(8);
+        } else {
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutContent.setVisibility(0);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(8);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh.setVisibility(8);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataText.setVisibility(0);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataIcon.setVisibility(0);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.setVisibility(8);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).tvTargetWeight.setText(((WeightDateBean) ListUtils.getFromEnd(list, 1)).getTargetWeight() + "kg");
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.linechart;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
+import com.jg.tzrjxb.ui.linechart.LineChartFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Spins the refresh icon one full turn over 3 seconds.
+ */
+public final class RefreshClickListener implements View.OnClickListener {
+    public final LineChartFragment fragment;
+
+    public RefreshClickListener(LineChartFragment lineChartFragment) {
+        this.fragment = lineChartFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LineChartFragment lineChartFragment = this.fragment;
+        int i = LineChartFragment.initFlag;
+        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
+        ImageView imageView = ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh;
+        Intrinsics.checkNotNullExpressionValue(imageView, "mViewDataBinding.icRefresh");
+        // "rotation" is looked up as View.setRotation by name, so this string must match that
+        // property.
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, 360.0f);
+        ofFloat.setDuration(3000);
+        // A repeat count of 0 means a single turn.
+        ofFloat.setRepeatCount(0);
+        // Any follow-up work runs through this listener's animator callbacks.
+        ofFloat.addListener(new RefreshAnimatorListener(lineChartFragment));
+        ofFloat.start();
+
+    }
+}

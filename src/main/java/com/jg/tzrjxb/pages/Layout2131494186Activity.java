@@ -1,0 +1,13 @@
+package com.jg.tzrjxb.pages;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Layout2131494186Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Shows only this one layout resource; adds no other behavior or state.
+        setContentView(2131494186);
+    }
+}
