@@ -28,7 +28,7 @@ public final class ChartEmptyObserver implements Observer {
         int i = LineChartFragment.initFlag;
         Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
         if (list == null || list.isEmpty()) {
-            ((LineChartViewModel) lineChartFragment.mViewModel).weightDateList.observe(lineChartFragment, new EmptyStateObserver(lineChartFragment));
+            ((LineChartViewModel) lineChartFragment.mViewModel).weightDateList.observe(lineChartFragment, lineChartFragment.emptyStateObserver);
         } else {
             ((LineChartViewModel) lineChartFragment.mViewModel).loadChartData();
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(8);
@@ -37,7 +37,7 @@ public final class ChartEmptyObserver implements Observer {
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataText.setVisibility(8);
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataIcon.setVisibility(8);
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.setVisibility(0);
-            ((LineChartViewModel) lineChartFragment.mViewModel).weightDateList.observe(lineChartFragment, new TargetWeightObserver(lineChartFragment));
+            ((LineChartViewModel) lineChartFragment.mViewModel).weightDateList.observe(lineChartFragment, lineChartFragment.targetWeightObserver);
         }
 
     }

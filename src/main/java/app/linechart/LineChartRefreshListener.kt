@@ -1,7 +1,7 @@
 package app.linechart
 
 import android.animation.Animator
-import app.util.AppUtils
+import app.util.CommonUtils
 import com.jg.tzrjxb.ui.linechart.LineChartFragment
 
 // 刷新动画结束后重新加载图表数据并提示
@@ -14,7 +14,7 @@ class LineChartRefreshListener(private val fragment: LineChartFragment) : Animat
         // Reload first, then toast, once the animation reports its end.
         fragment.viewModel.refreshData()
         // No toast when mActivity is null; the reload still runs.
-        fragment.mActivity?.let { AppUtils.showToast(it,"刷新成功") }
+        fragment.mActivity?.let { CommonUtils.showToast(it,"刷新成功") }
     }
 
     override fun onAnimationCancel(animation: Animator?) {

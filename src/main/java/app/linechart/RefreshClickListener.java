@@ -33,7 +33,7 @@ public final class RefreshClickListener implements View.OnClickListener {
         // A repeat count of 0 means a single turn.
         ofFloat.setRepeatCount(0);
         // Any follow-up work runs through this listener's animator callbacks.
-        ofFloat.addListener(new RefreshAnimatorListener(lineChartFragment));
+        ofFloat.addListener(new LineChartRefreshListener(lineChartFragment));
         ofFloat.start();
 
     }

@@ -1,6 +1,6 @@
 package app.ui.remark.add.coroutine
 
-import app.util.AppUtils
+import app.util.CommonUtils
 import com.jg.tzrjxb.ui.remark.add.AddSlqActivity
 import kotlinx.coroutines.delay
 
@@ -10,7 +10,7 @@ class AddSlqClickCoroutine(private val activity: AddSlqActivity) {
 
         // Wait 300 ms, then toast and finish; needs a coroutine.
         delay(300)
-        AppUtils.showToast(activity, "添加成功")
+        CommonUtils.showToast(activity, "添加成功")
         activity.finish()
 
     }

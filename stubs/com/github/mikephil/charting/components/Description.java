@@ -1,0 +1,10 @@
+/* Stand-in for MPAndroidChart, which no registry here serves: it keeps what the app hands it and renders nothing. */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "Description Label";
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
