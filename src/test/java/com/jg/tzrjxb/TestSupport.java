@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.jg.tzrjxb.room.MyRoomDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -20,6 +24,16 @@ public final class TestSupport {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shared database, emptied: it outlives each test. */
+    public static MyRoomDatabase emptyDatabase() {
+        MyRoomDatabase db = MyRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
+        offMain(() -> {
+            db.clearAllTables();
+            return null;
+        });
+        return db;
     }
 
     /** Lets the main looper run until the condition holds, for background work that posts back. */

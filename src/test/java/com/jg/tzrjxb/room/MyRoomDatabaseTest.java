@@ -1,7 +1,9 @@
 package com.jg.tzrjxb.room;
 
+import static com.jg.tzrjxb.TestSupport.emptyDatabase;
 import static com.jg.tzrjxb.TestSupport.offMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -30,19 +32,15 @@ public class MyRoomDatabaseTest {
     private MyRoomDatabase db;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        db = MyRoomDatabase.getInstance(app);
-        offMain(() -> {
-            db.clearAllTables();
-            return null;
-        });
+        db = emptyDatabase();
     }
 
     @Test
     public void sharedInstanceOpensWithBothTablesValid() throws Exception {
         assertTrue(db instanceof MyRoomDatabase_Impl);
-        assertEquals(db, MyRoomDatabase.getInstance(app));
+        assertSame(db, MyRoomDatabase.getInstance(app));
         assertEquals(0, (int) offMain(() -> db.getSportDao().getAll().size()));
         assertEquals(0, (int) offMain(() -> db.getWeightDao().getAll().size()));
     }

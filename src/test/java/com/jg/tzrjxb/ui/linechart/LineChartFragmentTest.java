@@ -1,6 +1,6 @@
 package com.jg.tzrjxb.ui.linechart;
 
-import static com.jg.tzrjxb.TestSupport.offMain;
+import static com.jg.tzrjxb.TestSupport.emptyDatabase;
 import static com.jg.tzrjxb.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -34,12 +33,8 @@ public class LineChartFragmentTest {
     private MyRoomDatabase db;
 
     @Before
-    public void setUp() throws Exception {
-        db = MyRoomDatabase.getInstance(RuntimeEnvironment.getApplication());
-        offMain(() -> {
-            db.clearAllTables();
-            return null;
-        });
+    public void setUp() {
+        db = emptyDatabase();
     }
 
     /** A time daysAgo days before today, at the given hour. */

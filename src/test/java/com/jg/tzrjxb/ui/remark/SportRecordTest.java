@@ -1,5 +1,6 @@
 package com.jg.tzrjxb.ui.remark;
 
+import static com.jg.tzrjxb.TestSupport.emptyDatabase;
 import static com.jg.tzrjxb.TestSupport.offMain;
 import static com.jg.tzrjxb.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -35,13 +36,9 @@ public class SportRecordTest {
     private MyRoomDatabase db;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        db = MyRoomDatabase.getInstance(app);
-        offMain(() -> {
-            db.clearAllTables();
-            return null;
-        });
+        db = emptyDatabase();
     }
 
     private List<SportRecordBean> stored() {
