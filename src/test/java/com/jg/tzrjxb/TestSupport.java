@@ -10,17 +10,20 @@ import com.jg.tzrjxb.room.MyRoomDatabase;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /** Room refuses the main thread, where Robolectric runs tests: these run work off it and wait for results. */
 public final class TestSupport {
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
     private TestSupport() {
     }
 
     public static <T> T offMain(Callable<T> work) {
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            return BACKGROUND.submit(work).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
