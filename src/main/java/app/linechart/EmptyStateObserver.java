@@ -34,10 +34,10 @@ public final class EmptyStateObserver implements Observer {
         } else {
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutContent.setVisibility(0);
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataText.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataIcon.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.setVisibility(8);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh.setVisibility(0);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataText.setVisibility(8);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataIcon.setVisibility(8);
+            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.setVisibility(0);
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).tvTargetWeight.setText(((WeightDateBean) ListUtils.getFromEnd(list, 1)).getTargetWeight() + "kg");
         }
 

@@ -113,6 +113,29 @@ public class LineChartFragmentTest {
     }
 
     @Test
+    public void recordsAddedAfterAnEmptyStartShowTheChartAndEachRefreshLoadsItTwice() throws Exception {
+        LineChartFragment fragment = open();
+        FragmentLineChartBinding binding = fragment.mViewDataBinding;
+        addWeight(time(0, 0), "59", "54");
+        int[] loads = {0};
+        fragment.mViewModel.chartData.observeForever(data -> loads[0]++);
+
+        for (int refresh = 1; refresh <= 3; refresh++) {
+            loads[0] = 0;
+            fragment.mViewModel.refreshData();
+            waitUntil(() -> loads[0] > 0);
+            // ChartEmptyObserver and one TargetWeightObserver each load once; no observer piles up.
+            assertEquals(2, loads[0]);
+        }
+        assertEquals(View.VISIBLE, binding.layoutContent.getVisibility());
+        assertEquals(View.VISIBLE, binding.lineChart.getVisibility());
+        assertEquals(View.VISIBLE, binding.icRefresh.getVisibility());
+        assertEquals(View.GONE, binding.noDataText.getVisibility());
+        assertEquals(View.GONE, binding.noDataIcon.getVisibility());
+        assertEquals("54kg", binding.tvTargetWeight.getText().toString());
+    }
+
+    @Test
     public void clickEventOneToastsAndOtherValuesDoNothing() throws Exception {
         LineChartFragment fragment = open();
 
