@@ -27,7 +27,6 @@ import java.util.stream.Collectors;
 import app.util.CommonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DateAxisFormatter;
 
 /**
  * Turns the weight list into a chart of the last 30 days ending today, one point per day.

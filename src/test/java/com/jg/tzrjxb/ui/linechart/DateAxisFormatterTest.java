@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DateAxisFormatter;
+import app.linechart.DateAxisFormatter;
 
 public class DateAxisFormatterTest {
     @Test

@@ -1,4 +1,4 @@
-package unnamed
+package app.linechart
 
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
