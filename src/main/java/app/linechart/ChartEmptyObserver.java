@@ -8,8 +8,6 @@ import com.jg.tzrjxb.ui.linechart.LineChartViewModel;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Chooses the empty state or the chart state from the list, then attaches a weightDateList
  * observer for that state.
@@ -25,8 +23,6 @@ public final class ChartEmptyObserver implements Observer {
     public final void onChanged(Object obj) {
         LineChartFragment lineChartFragment = this.fragment;
         List list = (List) obj;
-        int i = LineChartFragment.initFlag;
-        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
         if (list == null || list.isEmpty()) {
             ((LineChartViewModel) lineChartFragment.mViewModel).weightDateList.observe(lineChartFragment, lineChartFragment.emptyStateObserver);
         } else {

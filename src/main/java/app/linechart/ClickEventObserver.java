@@ -6,7 +6,6 @@ import com.jg.tzrjxb.ui.linechart.LineChartFragment;
 import com.svkj.basemvvm.base.BaseActivity;
 
 import app.util.CommonUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toast when the event value is 1. Null and all other values are ignored.
@@ -22,8 +21,6 @@ public final class ClickEventObserver implements Observer {
     public final void onChanged(Object obj) {
         LineChartFragment lineChartFragment = this.fragment;
         Integer num = (Integer) obj;
-        int i = LineChartFragment.initFlag;
-        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
         if (num != null && num.intValue() == 1) {
             BaseActivity baseActivity = lineChartFragment.mActivity;
             // If the fragment has no activity, no toast is shown.

@@ -9,7 +9,6 @@ import com.jg.tzrjxb.ui.linechart.LineChartFragment;
 import java.util.List;
 
 import app.util.ListUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the empty layout and the content layout. 0 is View.VISIBLE and 8 is View.GONE.
@@ -25,8 +24,6 @@ public final class EmptyStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LineChartFragment lineChartFragment = this.fragment;
         List list = (List) obj;
-        int i = LineChartFragment.initFlag;
-        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
         // For a null or empty list, only the empty layout is shown.
         if (list == null || list.isEmpty()) {
             ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(0);

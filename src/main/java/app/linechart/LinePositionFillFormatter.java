@@ -3,7 +3,6 @@ package app.linechart;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.jg.tzrjxb.ui.linechart.LineChartFragment;
 
 // 填充区域的下边界固定为 0
 public final class LinePositionFillFormatter implements IFillFormatter {
@@ -15,7 +14,6 @@ public final class LinePositionFillFormatter implements IFillFormatter {
 
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-        int i = LineChartFragment.initFlag;
         // The gradient area always reaches down to y = 0, whatever the axis minimum.
         return 0;
     }

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Spins the refresh icon one full turn over 3 seconds.
  */
@@ -22,10 +20,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LineChartFragment lineChartFragment = this.fragment;
-        int i = LineChartFragment.initFlag;
-        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
         ImageView imageView = ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh;
-        Intrinsics.checkNotNullExpressionValue(imageView, "mViewDataBinding.icRefresh");
         // "rotation" is looked up as View.setRotation by name, so this string must match that
         // property.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, 360.0f);

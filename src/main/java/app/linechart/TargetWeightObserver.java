@@ -12,7 +12,6 @@ import com.jg.tzrjxb.ui.linechart.LineChartViewModel;
 import java.util.List;
 
 import app.util.ListUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the target weight and then reloads the chart data.
@@ -28,8 +27,6 @@ public final class TargetWeightObserver implements Observer {
     public final void onChanged(Object obj) {
         LineChartFragment lineChartFragment = this.fragment;
         List list = (List) obj;
-        int i = LineChartFragment.initFlag;
-        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
         // A null or empty list changes nothing.
         if (!(list == null || list.isEmpty())) {
             TextView textView = ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).tvTargetWeight;

@@ -26,7 +26,6 @@ import java.util.stream.Collectors;
 
 import app.util.CommonUtils;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the weight list into a chart of the last 30 days ending today, one point per day.
@@ -42,13 +41,9 @@ public final class WeightTrendObserver implements Observer {
     public final void onChanged(Object obj) {
         LineChartFragment lineChartFragment = this.fragment;
         List list = (List) obj;
-        int i = LineChartFragment.initFlag;
-        Intrinsics.checkNotNullParameter(lineChartFragment, "this$0");
         // A null list leaves the chart as it was.
         if (list != null) {
             final List data = list;
-            Intrinsics.checkNotNullParameter(data, "data");
-            Intrinsics.checkNotNullParameter(data, "data");
             // 初始容量至少为 16
             int capacity = CommonUtils.mapCapacity(CommonUtils.collectionSizeOrDefault(data, 10));
             // Keyed by the date string. A later record with the same date replaces an earlier one,
@@ -71,21 +66,18 @@ public final class WeightTrendObserver implements Observer {
             // 生成日期列表
             for (int i2 = 0; i2 < 30; i2++) {
                 String format = simpleDateFormat.format(instance.getTime());
-                Intrinsics.checkNotNullExpressionValue(format, "sdf.format(calendar.time)");
                 arrayList.add(format);
                 // Field 5 is DAY_OF_MONTH, so the list runs from today back 29 days.
                 instance.add(5, -1);
             }
 
             // 按时间正序排列
-            Intrinsics.checkNotNullParameter(arrayList, "<this>");
             List<String> sortedDates;
             // Reversed to oldest first: index 0 is 29 days ago and index 29 is today.
             if (arrayList.size() <= 1) {
                 sortedDates = CollectionsKt.toList(arrayList);
             } else {
                 sortedDates = CollectionsKt.toMutableList(arrayList);
-                Intrinsics.checkNotNullParameter(sortedDates, "<this>");
                 Collections.reverse(sortedDates);
             }
 

@@ -23,7 +23,6 @@ import app.linechart.WeightTrendObserver;
  * The weight trend screen: the last 30 days of weight records as a line chart.
  */
 public class LineChartFragment extends Fragment {
-    public static int initFlag;
     public LineChartViewModel mViewModel;
     public FragmentLineChartBinding mViewDataBinding;
     public BaseActivity mActivity;
