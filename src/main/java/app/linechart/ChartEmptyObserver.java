@@ -2,9 +2,7 @@ package app.linechart;
 
 import androidx.lifecycle.Observer;
 
-import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
-import com.jg.tzrjxb.ui.linechart.LineChartViewModel;
 
 import java.util.List;
 
@@ -21,19 +19,18 @@ public final class ChartEmptyObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        LineChartFragment lineChartFragment = this.fragment;
         List list = (List) obj;
         if (list == null || list.isEmpty()) {
-            ((LineChartViewModel) lineChartFragment.mViewModel).weightDateList.observe(lineChartFragment, lineChartFragment.emptyStateObserver);
+            fragment.mViewModel.weightDateList.observe(fragment, fragment.emptyStateObserver);
         } else {
-            ((LineChartViewModel) lineChartFragment.mViewModel).loadChartData();
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutContent.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataText.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataIcon.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.setVisibility(0);
-            ((LineChartViewModel) lineChartFragment.mViewModel).weightDateList.observe(lineChartFragment, lineChartFragment.targetWeightObserver);
+            fragment.mViewModel.loadChartData();
+            fragment.mViewDataBinding.layoutEmpty.setVisibility(8);
+            fragment.mViewDataBinding.layoutContent.setVisibility(0);
+            fragment.mViewDataBinding.icRefresh.setVisibility(0);
+            fragment.mViewDataBinding.noDataText.setVisibility(8);
+            fragment.mViewDataBinding.noDataIcon.setVisibility(8);
+            fragment.mViewDataBinding.lineChart.setVisibility(0);
+            fragment.mViewModel.weightDateList.observe(fragment, fragment.targetWeightObserver);
         }
 
     }

@@ -19,10 +19,9 @@ public final class ClickEventObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        LineChartFragment lineChartFragment = this.fragment;
         Integer num = (Integer) obj;
         if (num != null && num.intValue() == 1) {
-            BaseActivity baseActivity = lineChartFragment.mActivity;
+            BaseActivity baseActivity = fragment.mActivity;
             // If the fragment has no activity, no toast is shown.
             if (baseActivity != null) {
                 CommonUtils.showToast(baseActivity, "点击了1事件");

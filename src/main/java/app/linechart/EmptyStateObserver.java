@@ -3,7 +3,6 @@ package app.linechart;
 import androidx.lifecycle.Observer;
 
 import com.jg.tzrjxb.bean.WeightDateBean;
-import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
 
 import java.util.List;
@@ -22,20 +21,19 @@ public final class EmptyStateObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        LineChartFragment lineChartFragment = this.fragment;
         List list = (List) obj;
         // For a null or empty list, only the empty layout is shown.
         if (list == null || list.isEmpty()) {
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutContent.setVisibility(8);
+            fragment.mViewDataBinding.layoutEmpty.setVisibility(0);
+            fragment.mViewDataBinding.layoutContent.setVisibility(8);
         } else {
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutContent.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).layoutEmpty.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataText.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).noDataIcon.setVisibility(8);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.setVisibility(0);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).tvTargetWeight.setText(((WeightDateBean) ListUtils.getFromEnd(list, 1)).getTargetWeight() + "kg");
+            fragment.mViewDataBinding.layoutContent.setVisibility(0);
+            fragment.mViewDataBinding.layoutEmpty.setVisibility(8);
+            fragment.mViewDataBinding.icRefresh.setVisibility(0);
+            fragment.mViewDataBinding.noDataText.setVisibility(8);
+            fragment.mViewDataBinding.noDataIcon.setVisibility(8);
+            fragment.mViewDataBinding.lineChart.setVisibility(0);
+            fragment.mViewDataBinding.tvTargetWeight.setText(((WeightDateBean) ListUtils.getFromEnd(list, 1)).getTargetWeight() + "kg");
         }
 
     }

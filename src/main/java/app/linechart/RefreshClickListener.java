@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
 
 /**
@@ -19,17 +18,16 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LineChartFragment lineChartFragment = this.fragment;
-        ImageView imageView = ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).icRefresh;
+        ImageView imageView = fragment.mViewDataBinding.icRefresh;
         // "rotation" is looked up as View.setRotation by name, so this string must match that
         // property.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, 360.0f);
-        ofFloat.setDuration(3000);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(imageView, "rotation", 0.0f, 360.0f);
+        animator.setDuration(3000);
         // A repeat count of 0 means a single turn.
-        ofFloat.setRepeatCount(0);
+        animator.setRepeatCount(0);
         // Any follow-up work runs through this listener's animator callbacks.
-        ofFloat.addListener(new LineChartRefreshListener(lineChartFragment));
-        ofFloat.start();
+        animator.addListener(new LineChartRefreshListener(fragment));
+        animator.start();
 
     }
 }

@@ -5,9 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.jg.tzrjxb.bean.WeightDateBean;
-import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
-import com.jg.tzrjxb.ui.linechart.LineChartViewModel;
 
 import java.util.List;
 
@@ -25,18 +23,17 @@ public final class TargetWeightObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        LineChartFragment lineChartFragment = this.fragment;
         List list = (List) obj;
         // A null or empty list changes nothing.
         if (!(list == null || list.isEmpty())) {
-            TextView textView = ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).tvTargetWeight;
+            TextView textView = fragment.mViewDataBinding.tvTargetWeight;
             StringBuilder builder = new StringBuilder();
             WeightDateBean weightDateBean = (WeightDateBean) ListUtils.getFromEnd(list, 1);
             // If the bean is null, StringBuilder appends the text "null".
             builder.append(weightDateBean != null ? weightDateBean.getTargetWeight() : null);
             builder.append("kg");
             textView.setText(builder.toString());
-            ((LineChartViewModel) lineChartFragment.mViewModel).loadChartData();
+            fragment.mViewModel.loadChartData();
         }
 
     }

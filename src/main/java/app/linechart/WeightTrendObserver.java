@@ -11,7 +11,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.jg.tzrjxb.bean.EntryWithDate;
-import com.jg.tzrjxb.databinding.FragmentLineChartBinding;
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
 
 import java.text.SimpleDateFormat;
@@ -39,52 +38,49 @@ public final class WeightTrendObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        LineChartFragment lineChartFragment = this.fragment;
-        List list = (List) obj;
+        List<EntryWithDate> list = (List<EntryWithDate>) obj;
         // A null list leaves the chart as it was.
         if (list != null) {
-            final List data = list;
             // 初始容量至少为 16
-            int capacity = CommonUtils.mapCapacity(CommonUtils.collectionSizeOrDefault(data, 10));
+            int capacity = CommonUtils.mapCapacity(CommonUtils.collectionSizeOrDefault(list, 10));
             // Keyed by the date string. A later record with the same date replaces an earlier one,
             // so each day keeps its last record. Keys must match the "yyyy-MM-dd" text built
             // below, or no record is found.
-            Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-            for (Object obj2 : data) {
-                linkedHashMap.put(((EntryWithDate) obj2).getDate(), obj2);
+            Map<String, EntryWithDate> entryByDate = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (EntryWithDate entry : list) {
+                entryByDate.put(entry.getDate(), entry);
             }
-            ArrayList<String> arrayList = new ArrayList<>();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Calendar instance = Calendar.getInstance();
+            ArrayList<String> dates = new ArrayList<>();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            Calendar calendar = Calendar.getInstance();
             // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Clearing them
             // starts the count at today's midnight.
-            instance.set(11, 0);
-            instance.set(12, 0);
-            instance.set(13, 0);
-            instance.set(14, 0);
+            calendar.set(11, 0);
+            calendar.set(12, 0);
+            calendar.set(13, 0);
+            calendar.set(14, 0);
 
             // 生成日期列表
-            for (int i2 = 0; i2 < 30; i2++) {
-                String format = simpleDateFormat.format(instance.getTime());
-                arrayList.add(format);
+            for (int i = 0; i < 30; i++) {
+                dates.add(sdf.format(calendar.getTime()));
                 // Field 5 is DAY_OF_MONTH, so the list runs from today back 29 days.
-                instance.add(5, -1);
+                calendar.add(5, -1);
             }
 
             // 按时间正序排列
             List<String> sortedDates;
             // Reversed to oldest first: index 0 is 29 days ago and index 29 is today.
-            if (arrayList.size() <= 1) {
-                sortedDates = CollectionsKt.toList(arrayList);
+            if (dates.size() <= 1) {
+                sortedDates = CollectionsKt.toList(dates);
             } else {
-                sortedDates = CollectionsKt.toMutableList(arrayList);
+                sortedDates = CollectionsKt.toMutableList(dates);
                 Collections.reverse(sortedDates);
             }
 
             // 构建 EntryWithDate 列表
-            List<EntryWithDate> entryList = new ArrayList(CommonUtils.collectionSizeOrDefault(sortedDates, 10));
+            List<EntryWithDate> entryList = new ArrayList<>(CommonUtils.collectionSizeOrDefault(sortedDates, 10));
             for (String date : sortedDates) {
-                EntryWithDate entryWithDate = (EntryWithDate) linkedHashMap.get(date);
+                EntryWithDate entryWithDate = entryByDate.get(date);
                 if (entryWithDate == null) {
                     // A day with no record gets weight 0 as a placeholder.
                     entryWithDate = new EntryWithDate(0f, date);
@@ -94,7 +90,7 @@ public final class WeightTrendObserver implements Observer {
 
             // 无数据的日期沿用上一次的体重
             float lastWeight = 0f;
-            List<EntryWithDate> finalEntryList = new ArrayList(CommonUtils.collectionSizeOrDefault(entryList, 10));
+            List<EntryWithDate> finalEntryList = new ArrayList<>(CommonUtils.collectionSizeOrDefault(entryList, 10));
             for (EntryWithDate entry : entryList) {
                 // Carries the last weight forward. For example [0, 60, 0, 0, 62] becomes [0, 60,
                 // 60, 60, 62]. Days before the first record stay 0.
@@ -107,13 +103,13 @@ public final class WeightTrendObserver implements Observer {
             }
 
             // 生成折线数据
-            List<Entry> entries = new ArrayList(CommonUtils.collectionSizeOrDefault(finalEntryList, 10));
-            for (int i3 = 0; i3 < finalEntryList.size(); i3++) {
-                EntryWithDate entry = (EntryWithDate) finalEntryList.get(i3);
+            List<Entry> entries = new ArrayList<>(CommonUtils.collectionSizeOrDefault(finalEntryList, 10));
+            for (int x = 0; x < finalEntryList.size(); x++) {
+                EntryWithDate entry = finalEntryList.get(x);
                 // Only the leading days before the first record are still 0. They become NaN so
                 // the next step drops them, while each point's x stays equal to its day index.
                 float y = entry.getWeight() == 0f ? Float.NaN : entry.getWeight();
-                entries.add(new Entry(i3, y));
+                entries.add(new Entry(x, y));
             }
 
             // 只显示有数据的点
@@ -124,7 +120,7 @@ public final class WeightTrendObserver implements Observer {
             lineDataSet.setColor(Color.parseColor("#5181FF"));
             lineDataSet.setValueTextColor(Color.parseColor("#5181FF"));
             lineDataSet.setDrawCircles(true);
-            lineDataSet.setCircleColors(CommonUtils.listOf(Integer.valueOf(Color.parseColor("#5181FF"))));
+            lineDataSet.setCircleColors(CommonUtils.listOf(Color.parseColor("#5181FF")));
             lineDataSet.setDrawFilled(true);
 
             // 渐变色
@@ -135,7 +131,7 @@ public final class WeightTrendObserver implements Observer {
             lineDataSet.setFillDrawable(gradientDrawable);
 
             // X轴日期格式化
-            XAxis xAxis = ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.getXAxis();
+            XAxis xAxis = fragment.mViewDataBinding.lineChart.getXAxis();
             List<String> dateLabels = finalEntryList.stream()
                     .map(EntryWithDate::getDate)
                     .collect(Collectors.toList());
@@ -149,17 +145,17 @@ public final class WeightTrendObserver implements Observer {
             xAxis.setGranularityEnabled(true);
             xAxis.setAxisMinimum(0f);
             // The axis spans 0 to 30, while the last point sits at x = 29.
-            xAxis.setAxisMaximum((float) dateLabels.size());
+            xAxis.setAxisMaximum(dateLabels.size());
 
             // 修改 Y 轴样式
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.getAxisLeft().setEnabled(false);
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.getAxisRight().setEnabled(false);
+            fragment.mViewDataBinding.lineChart.getAxisLeft().setEnabled(false);
+            fragment.mViewDataBinding.lineChart.getAxisRight().setEnabled(false);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X 轴在底部
 
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.getDescription().setText("");
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.getLegend().setTextColor(Color.parseColor("#5181FF"));
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.setData(new LineData(lineDataSet));
-            ((FragmentLineChartBinding) lineChartFragment.mViewDataBinding).lineChart.invalidate();
+            fragment.mViewDataBinding.lineChart.getDescription().setText("");
+            fragment.mViewDataBinding.lineChart.getLegend().setTextColor(Color.parseColor("#5181FF"));
+            fragment.mViewDataBinding.lineChart.setData(new LineData(lineDataSet));
+            fragment.mViewDataBinding.lineChart.invalidate();
             Log.e("LineChartFragment", "获取数据成功");
         }
 
