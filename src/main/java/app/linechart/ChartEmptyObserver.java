@@ -1,5 +1,7 @@
 package app.linechart;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
@@ -24,12 +26,12 @@ public final class ChartEmptyObserver implements Observer {
             fragment.mViewModel.weightDateList.observe(fragment, fragment.emptyStateObserver);
         } else {
             fragment.mViewModel.loadChartData();
-            fragment.mViewDataBinding.layoutEmpty.setVisibility(8);
-            fragment.mViewDataBinding.layoutContent.setVisibility(0);
-            fragment.mViewDataBinding.icRefresh.setVisibility(0);
-            fragment.mViewDataBinding.noDataText.setVisibility(8);
-            fragment.mViewDataBinding.noDataIcon.setVisibility(8);
-            fragment.mViewDataBinding.lineChart.setVisibility(0);
+            fragment.mViewDataBinding.layoutEmpty.setVisibility(View.GONE);
+            fragment.mViewDataBinding.layoutContent.setVisibility(View.VISIBLE);
+            fragment.mViewDataBinding.icRefresh.setVisibility(View.VISIBLE);
+            fragment.mViewDataBinding.noDataText.setVisibility(View.GONE);
+            fragment.mViewDataBinding.noDataIcon.setVisibility(View.GONE);
+            fragment.mViewDataBinding.lineChart.setVisibility(View.VISIBLE);
             fragment.mViewModel.weightDateList.observe(fragment, fragment.targetWeightObserver);
         }
 

@@ -1,5 +1,7 @@
 package app.linechart;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.jg.tzrjxb.bean.WeightDateBean;
@@ -10,7 +12,7 @@ import java.util.List;
 import app.util.ListUtils;
 
 /**
- * Switches between the empty layout and the content layout. 0 is View.VISIBLE and 8 is View.GONE.
+ * Switches between the empty layout and the content layout.
  */
 public final class EmptyStateObserver implements Observer {
     public final LineChartFragment fragment;
@@ -24,15 +26,15 @@ public final class EmptyStateObserver implements Observer {
         List list = (List) obj;
         // For a null or empty list, only the empty layout is shown.
         if (list == null || list.isEmpty()) {
-            fragment.mViewDataBinding.layoutEmpty.setVisibility(0);
-            fragment.mViewDataBinding.layoutContent.setVisibility(8);
+            fragment.mViewDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
+            fragment.mViewDataBinding.layoutContent.setVisibility(View.GONE);
         } else {
-            fragment.mViewDataBinding.layoutContent.setVisibility(0);
-            fragment.mViewDataBinding.layoutEmpty.setVisibility(8);
-            fragment.mViewDataBinding.icRefresh.setVisibility(0);
-            fragment.mViewDataBinding.noDataText.setVisibility(8);
-            fragment.mViewDataBinding.noDataIcon.setVisibility(8);
-            fragment.mViewDataBinding.lineChart.setVisibility(0);
+            fragment.mViewDataBinding.layoutContent.setVisibility(View.VISIBLE);
+            fragment.mViewDataBinding.layoutEmpty.setVisibility(View.GONE);
+            fragment.mViewDataBinding.icRefresh.setVisibility(View.VISIBLE);
+            fragment.mViewDataBinding.noDataText.setVisibility(View.GONE);
+            fragment.mViewDataBinding.noDataIcon.setVisibility(View.GONE);
+            fragment.mViewDataBinding.lineChart.setVisibility(View.VISIBLE);
             fragment.mViewDataBinding.tvTargetWeight.setText(((WeightDateBean) ListUtils.getFromEnd(list, 1)).getTargetWeight() + "kg");
         }
 

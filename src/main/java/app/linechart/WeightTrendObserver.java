@@ -53,18 +53,17 @@ public final class WeightTrendObserver implements Observer {
             ArrayList<String> dates = new ArrayList<>();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             Calendar calendar = Calendar.getInstance();
-            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Clearing them
-            // starts the count at today's midnight.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            // Clearing the time of day starts the count at today's midnight.
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
 
             // 生成日期列表
             for (int i = 0; i < 30; i++) {
                 dates.add(sdf.format(calendar.getTime()));
-                // Field 5 is DAY_OF_MONTH, so the list runs from today back 29 days.
-                calendar.add(5, -1);
+                // The list runs from today back 29 days.
+                calendar.add(Calendar.DAY_OF_MONTH, -1);
             }
 
             // 按时间正序排列
