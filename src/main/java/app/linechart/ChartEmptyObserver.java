@@ -1,7 +1,5 @@
 package app.linechart;
 
-import android.view.View;
-
 import androidx.lifecycle.Observer;
 
 import com.jg.tzrjxb.ui.linechart.LineChartFragment;
@@ -26,12 +24,7 @@ public final class ChartEmptyObserver implements Observer {
             fragment.mViewModel.weightDateList.observe(fragment, fragment.emptyStateObserver);
         } else {
             fragment.mViewModel.loadChartData();
-            fragment.mViewDataBinding.layoutEmpty.setVisibility(View.GONE);
-            fragment.mViewDataBinding.layoutContent.setVisibility(View.VISIBLE);
-            fragment.mViewDataBinding.icRefresh.setVisibility(View.VISIBLE);
-            fragment.mViewDataBinding.noDataText.setVisibility(View.GONE);
-            fragment.mViewDataBinding.noDataIcon.setVisibility(View.GONE);
-            fragment.mViewDataBinding.lineChart.setVisibility(View.VISIBLE);
+            fragment.showChart();
             fragment.mViewModel.weightDateList.observe(fragment, fragment.targetWeightObserver);
         }
 

@@ -29,12 +29,7 @@ public final class EmptyStateObserver implements Observer {
             fragment.mViewDataBinding.layoutEmpty.setVisibility(View.VISIBLE);
             fragment.mViewDataBinding.layoutContent.setVisibility(View.GONE);
         } else {
-            fragment.mViewDataBinding.layoutContent.setVisibility(View.VISIBLE);
-            fragment.mViewDataBinding.layoutEmpty.setVisibility(View.GONE);
-            fragment.mViewDataBinding.icRefresh.setVisibility(View.VISIBLE);
-            fragment.mViewDataBinding.noDataText.setVisibility(View.GONE);
-            fragment.mViewDataBinding.noDataIcon.setVisibility(View.GONE);
-            fragment.mViewDataBinding.lineChart.setVisibility(View.VISIBLE);
+            fragment.showChart();
             fragment.mViewDataBinding.tvTargetWeight.setText(((WeightDateBean) ListUtils.getFromEnd(list, 1)).getTargetWeight() + "kg");
         }
 

@@ -34,6 +34,16 @@ public class LineChartFragment extends Fragment {
         return mViewModel;
     }
 
+    /** The chart state, the same for ChartEmptyObserver and EmptyStateObserver: chart and refresh icon shown, empty and no-data views gone. */
+    public void showChart() {
+        mViewDataBinding.layoutEmpty.setVisibility(View.GONE);
+        mViewDataBinding.layoutContent.setVisibility(View.VISIBLE);
+        mViewDataBinding.icRefresh.setVisibility(View.VISIBLE);
+        mViewDataBinding.noDataText.setVisibility(View.GONE);
+        mViewDataBinding.noDataIcon.setVisibility(View.GONE);
+        mViewDataBinding.lineChart.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
